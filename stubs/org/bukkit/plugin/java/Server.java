@@ -19,10 +19,10 @@ public class Server {
     }
 
     public void dispatch(String line, String... permissions) {
-        String[] words = line.trim().replaceFirst("^/", "").split("\\s+");
+        var words = line.trim().replaceFirst("^/", "").split("\\s+");
         for (String name : commands.getKeys(false)) {
             if (name.equalsIgnoreCase(words[0]) || commands.getStringList(name + ".aliases").stream().anyMatch(words[0]::equalsIgnoreCase)) {
-                plugin.onCommand(List.of(permissions)::contains, () -> name, words[0], Arrays.copyOfRange(words, 1, words.length));
+                if (!plugin.onCommand(List.of(permissions)::contains, () -> name, words[0], Arrays.copyOfRange(words, 1, words.length))) System.out.println("/" + words[0]);
                 return;
             }
         }

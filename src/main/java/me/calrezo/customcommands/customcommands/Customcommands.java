@@ -37,11 +37,11 @@ public final class Customcommands extends JavaPlugin {
                         sender.sendMessage(s("&7 > /Help &8- &7Shows help page."));
                         sender.sendMessage(s("&7 > /Rules &8- &7Shows server rules."));
                         sender.sendMessage(s("&8&m-->>>-------------------<<<--"));
-                        return false;
+                        return true;
                     }
                     reloadConfig();
                     sender.sendMessage(s("&aConfiguration reloaded!"));
-                    return false;
+                    return true;
                 }
             }
             // The permission node comes from the typed alias, lowercased: "/Rules" reads
@@ -56,7 +56,7 @@ public final class Customcommands extends JavaPlugin {
                 else if (label.equalsIgnoreCase("rules")) sender.sendMessage(s(getConfig().getString("rules")));
             }
         }
-        return false;
+        return true;
     }
 
     public String s(String str) {

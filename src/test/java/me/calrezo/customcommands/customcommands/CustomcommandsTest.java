@@ -1,6 +1,6 @@
 package me.calrezo.customcommands.customcommands;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import java.io.*;
 import java.nio.file.Files;
@@ -24,10 +24,10 @@ public class CustomcommandsTest {
         server.dispatch("/customcommands reload", "customcommands.reload");
         server.dispatch("/rules", "customcommands.rules");
         String[] lines = console.toString("UTF-8").split("\n");
-        assertEquals(11, lines.length);
+        assertEquals(12, lines.length);
         assertEquals("\u00a7cBe kind.", lines[0]);
         assertEquals("\u00a7cInsufficient permission", lines[1]);
-        assertEquals("\u00a7aConfiguration reloaded!", lines[9]);
-        assertEquals("\u00a7aNew", lines[10]);
+        assertEquals("\u00a7aConfiguration reloaded!", lines[10]);
+        assertEquals("\u00a7aNew", lines[11]);
     }
 }
